@@ -1,0 +1,23 @@
+package app.listeners;
+
+import android.app.Dialog;
+import android.view.View;
+
+import com.dorvorio.onlinetombala.activities.MainActivity;
+
+/**
+ * Closes the dialog; the activity parameter is not used.
+ */
+public class MainDismissListener implements View.OnClickListener {
+
+    public final Dialog dialog;
+
+    public MainDismissListener(MainActivity mainActivity, Dialog dialog) {
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void onClick(View v) {
+        dialog.dismiss();
+    }
+}

@@ -1,0 +1,35 @@
+package app.listeners;
+
+import android.app.Dialog;
+import android.view.View;
+import android.widget.EditText;
+
+import com.dorvorio.onlinetombala.activities.TombalaNumbersActivity;
+
+public class NumberConfirmListener implements View.OnClickListener {
+
+    /* This is the class that implements the interface OnClickListener. */
+
+    public final TombalaNumbersActivity activity;
+    public final EditText numberField;
+    public final Dialog dialog;
+
+    public NumberConfirmListener(TombalaNumbersActivity activity, EditText numberField, Dialog dialog) {
+        this.activity = activity;
+        this.numberField = numberField;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void onClick(View v) {//Confirming the number the user entered
+
+        if(numberField.getText() != null) {
+            String q = numberField.getText().toString();
+            if(q.length() > 0) {
+                activity.enteredNumber = Integer.valueOf(q);
+                activity.selectedNumber = activity.enteredNumber;
+                dialog.dismiss();
+            }
+        }
+    }
+}

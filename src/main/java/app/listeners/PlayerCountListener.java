@@ -1,0 +1,66 @@
+package app.listeners;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.Toast;
+
+import c.b.d.j.c_2;
+import c.b.d.j.d_2;
+
+import com.dorvorio.onlinetombala.activities.CardListActivity;
+import com.dorvorio.onlinetombala.activities.MainActivity;
+
+/**
+ * Validates the player count, stores a new passwordless game under the generated key, then opens
+ * its card list.
+ */
+public class PlayerCountListener implements View.OnClickListener {
+
+    public final MainActivity activity;
+    public final EditText textInput;
+    public final Dialog dialog;
+
+    public PlayerCountListener(MainActivity activity, EditText textInput, Dialog dialog) {
+        this.activity = activity;
+        this.textInput = textInput;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void onClick(View v) {
+        if(textInput.getText() != null && textInput.getText().length() > 0) {
+
+            // Non-numeric or oversized input throws NumberFormatException here; nothing catches
+            // it.
+            int capacity = Integer.parseInt(textInput.getText().toString());
+
+            // Only 2 to 10 players inclusive are accepted; anything outside gets a toast and
+            // leaves the dialog open.
+            if (capacity > 10) {
+                Toast.makeText(this.activity.getApplicationContext(), "Max. 10 Oyuncu olabilir!", Toast.LENGTH_LONG).show();
+            } else if (capacity < 2) {
+                Toast.makeText(this.activity.getApplicationContext(), "Min. 2 Oyuncu olabilir!", Toast.LENGTH_LONG).show();
+            } else {
+                this.activity.newGame.hasPassword = false;
+                this.activity.newGame.password = "";
+                this.activity.newGame.gamerSize = capacity;
+                d_2 gameReference = this.activity.database.f(this.activity.generatedKey).f("Oyun");
+                // The next screen opens only from the completion callback. That callback also runs
+                // when databaseError is set, so navigation happens either way.
+                gameReference.h(this.activity.newGame, c.b.d.j.u.p.b(gameReference.b, null), new d_2.b_2() {
+                    @Override
+                    public void a(c_2 databaseError, d_2 databaseReference) {
+                        Intent next = new Intent(activity.getApplicationContext(), CardListActivity.class);
+                        next.putExtra("referenceKey", activity.generatedKey);
+                        next.putExtra("gameModel", activity.newGame);
+                        next.putExtra("isCreator", true);
+                        activity.startActivity(next);
+                        dialog.dismiss();
+                    }
+                });
+            }
+        }
+    }
+}
