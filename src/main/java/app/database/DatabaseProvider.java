@@ -4,7 +4,6 @@ import android.text.TextUtils;
 
 import c.b.b.a.e.l.q;
 import c.b.d.a_2;
-import c.b.d.j.d_2;
 import c.b.d.j.g;
 import c.b.d.j.h;
 import c.b.d.j.s.l;
@@ -13,6 +12,7 @@ import c.b.d.j.s.y0.n;
 import c.b.d.j.s.y0.o;
 
 import com.google.firebase.database.DatabaseException;
+import com.google.firebase.database.DatabaseReference;
 
 import java.util.Objects;
 
@@ -66,7 +66,7 @@ public class DatabaseProvider {
      * Path must be non-null; it is validated before a reference is built, so invalid paths throw
      * instead of producing a reference.
      */
-    public d_2 getReference(String path) {
+    public DatabaseReference getReference(String path) {
         g db = database;
         // Create the repo lazily on first use
         synchronized (db) {
@@ -78,7 +78,7 @@ public class DatabaseProvider {
         Objects.requireNonNull(path, "Can't pass null for argument 'pathString' in FirebaseDatabase.getReference()");
         o.b(path);
         l referencePath = new l(path);
-        return new d_2(db.c, referencePath);
+        return new DatabaseReference(db.c, referencePath);
     }
 
 

@@ -5,9 +5,9 @@ import android.widget.Toast;
 
 import app.models.GameRoom;
 
-import c.b.d.j.b_2;
-import c.b.d.j.c_2;
-import c.b.d.j.o;
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.ValueEventListener;
 
 import com.dorvorio.onlinetombala.activities.CardListActivity;
 import com.dorvorio.onlinetombala.activities.MainActivity;
@@ -15,7 +15,7 @@ import com.dorvorio.onlinetombala.activities.MainActivity;
 /**
  * Handles the one-shot lookup of a joined game and opens its card list when one is found.
  */
-public class GameJoinCallback implements o {
+public class GameJoinCallback implements ValueEventListener {
 
     public final MainActivity activity;
 
@@ -24,20 +24,20 @@ public class GameJoinCallback implements o {
     }
 
     @Override
-    public void a(c_2 databaseError) {
+    public void onCancelled(DatabaseError databaseError) {
         Toast.makeText(activity.getApplicationContext(), "Girdiğiniz Davet Koduyla Kurulu Oyun Bulunmamaktadır!", Toast.LENGTH_LONG).show();
     }
 
     @Override
-    public void b(b_2 dataSnapshot) {
+    public void onDataChange(DataSnapshot dataSnapshot) {
         // Reads the "Oyun" child and maps it to a GameRoom; if the child is missing the result is
         // null, which leads to the not-found toast.
-        GameRoom model = c.b.d.j.s.y0.p.a_2.b(dataSnapshot.a("Oyun").a.f.getValue(), GameRoom.class);
+        GameRoom model = dataSnapshot.child("Oyun").getValue(GameRoom.class);
 
         if (model != null) {
             // The key is taken from the snapshot itself, because it is not part of the stored
             // value.
-            model.key = dataSnapshot.b();
+            model.key = dataSnapshot.getKey();
 
             Intent next = new Intent(activity.getApplicationContext(), CardListActivity.class);
             next.putExtra("referenceKey", model.getKey());

@@ -5,9 +5,6 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.Toast;
 
-import c.b.d.j.k;
-import c.b.d.j.s.r0;
-
 import com.dorvorio.onlinetombala.activities.MainActivity;
 
 /**
@@ -79,11 +76,11 @@ public class GameJoinListener implements View.OnClickListener {
                     }
                 }
                 String dbRoute = this.activity.pendingInviteCode.concat("-").concat(this.activity.pendingGameKey);
-                this.activity.database = activity.authSessionStore.a(dbRoute);
+                this.activity.database = activity.authSessionStore.getReference(dbRoute);
                 this.activity.gamesListener = new GameJoinCallback(activity);
                 // Takes only the first result under the route.
-                this.activity.gamesQuery = this.activity.database.d(1);
-                this.activity.gamesQuery.a(new r0(this.activity.gamesQuery.a, new k(this.activity.gamesQuery, this.activity.gamesListener), this.activity.gamesQuery.c()));
+                this.activity.gamesQuery = this.activity.database.limitToFirst(1);
+                this.activity.gamesQuery.addListenerForSingleValueEvent(this.activity.gamesListener);
                 this.dialog.dismiss();
             } else {
                 Toast.makeText(this.activity.getApplicationContext(), "Lütfen Oyuna Katılmak İçin Davet Kodunuzu Giriniz!", Toast.LENGTH_LONG).show();

@@ -6,8 +6,8 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.Toast;
 
-import c.b.d.j.c_2;
-import c.b.d.j.d_2;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.DatabaseReference;
 
 import com.dorvorio.onlinetombala.activities.CardListActivity;
 import com.dorvorio.onlinetombala.activities.MainActivity;
@@ -46,12 +46,12 @@ public class PlayerCountListener implements View.OnClickListener {
                 this.activity.newGame.hasPassword = false;
                 this.activity.newGame.password = "";
                 this.activity.newGame.gamerSize = capacity;
-                d_2 gameReference = this.activity.database.f(this.activity.generatedKey).f("Oyun");
+                DatabaseReference gameReference = this.activity.database.child(this.activity.generatedKey).child("Oyun");
                 // The next screen opens only from the completion callback. That callback also runs
                 // when databaseError is set, so navigation happens either way.
-                gameReference.h(this.activity.newGame, c.b.d.j.u.p.b(gameReference.b, null), new d_2.b_2() {
+                gameReference.setValue(this.activity.newGame, new DatabaseReference.CompletionListener() {
                     @Override
-                    public void a(c_2 databaseError, d_2 databaseReference) {
+                    public void onComplete(DatabaseError databaseError, DatabaseReference databaseReference) {
                         Intent next = new Intent(activity.getApplicationContext(), CardListActivity.class);
                         next.putExtra("referenceKey", activity.generatedKey);
                         next.putExtra("gameModel", activity.newGame);

@@ -98,9 +98,9 @@ public class CardListActivity extends FirebaseActivity {
         }else{
             startGameButton.setVisibility(View.GONE);
         }
-        LinearLayoutManager llm = new LinearLayoutManager(LinearLayoutManager.VERTICAL, false);
-        llm.B1(LinearLayoutManager.VERTICAL);
-        llm.L0(RecyclerView.SCROLLBAR_POSITION_DEFAULT);
+        LinearLayoutManager llm = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
+        llm.setOrientation(LinearLayoutManager.VERTICAL);
+        llm.scrollToPosition(RecyclerView.SCROLLBAR_POSITION_DEFAULT);
 
         cardListView.setLayoutManager(llm);
         for(int[] cardNums : cardNumbers){

@@ -48,9 +48,9 @@ public class CreatedGamesActivity extends FirebaseActivity {
         gamesList = findViewById(R.id.games_list);
         emptyText = findViewById(R.id.no_game_created_textview);
 
-        LinearLayoutManager llm = new LinearLayoutManager(LinearLayoutManager.VERTICAL, false);
-        llm.B1(LinearLayoutManager.VERTICAL);
-        llm.L0(RecyclerView.SCROLLBAR_POSITION_DEFAULT);
+        LinearLayoutManager llm = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
+        llm.setOrientation(LinearLayoutManager.VERTICAL);
+        llm.scrollToPosition(RecyclerView.SCROLLBAR_POSITION_DEFAULT);
 
         gamesList.setLayoutManager(llm);
         yearMonthDay = DateUtils.yearMonthDayWithSlash();
@@ -114,7 +114,7 @@ public class CreatedGamesActivity extends FirebaseActivity {
 
         };
 
-        gamesQuery = database.d(10);//data fetch 10
+        gamesQuery = database.limitToFirst(10);//data fetch 10
         gamesQuery.addValueEventListener(gamesListener);
 
     }

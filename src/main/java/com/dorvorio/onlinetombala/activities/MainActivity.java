@@ -2,6 +2,7 @@ package com.dorvorio.onlinetombala.activities;
 
 import android.annotation.SuppressLint;
 import android.app.Dialog;
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.view.Window;
@@ -79,9 +80,12 @@ public class MainActivity extends FirebaseActivity implements View.OnClickListen
                 inviteEdit.setFocusable(true);
                 inviteEdit.requestFocus();
                 break;
+            case R.id.created_games:
+                startActivity(new Intent(this, CreatedGamesActivity.class));
+                break;
             case R.id.logout_button:
-                firebaseAuth.d();
-                googleSignInClient.e()
+                firebaseAuth.signOut();
+                googleSignInClient.signOut()
                         .addOnCompleteListener(new OnCompleteListener<Void>() {
                             @Override
                             public void onComplete(Task<Void> task) {
@@ -119,6 +123,7 @@ public class MainActivity extends FirebaseActivity implements View.OnClickListen
         createGameButton.setOnClickListener(this);
         joinGameButton.setOnClickListener(this);
         logoutButton.setOnClickListener(this);
+        findViewById(R.id.created_games).setOnClickListener(this);
 
     }
 

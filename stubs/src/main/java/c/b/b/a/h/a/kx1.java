@@ -1,0 +1,15 @@
+/*
+ * Stand-in (not served by any registry here) for an obfuscated Google Mobile Ads internal that
+ * c.b.b.a.h.a.mx1 runs on its executor after a successful load. Members that the project calls
+ * only.
+ */
+package c.b.b.a.h.a;
+
+public final class kx1 implements Runnable {
+    public kx1(mx1 loader) {
+    }
+
+    @Override
+    public void run() {
+    }
+}

@@ -1,0 +1,10 @@
+/*
+ * Stand-in (not served by any registry here) for an obfuscated Google Mobile Ads internal that
+ * c.b.b.a.h.a.mw0 reads: the request info, whose f goes into the request builder. Members that the
+ * project calls only.
+ */
+package c.b.b.a.h.a;
+
+public final class rb2 {
+    public String f;
+}

@@ -1,0 +1,30 @@
+/*
+ * Stand-in (Firebase is not served by any registry here) for the Firebase Realtime Database path
+ * that DatabaseProvider builds: the segments of a '/'-separated string, empty ones skipped.
+ */
+package c.b.d.j.s;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class l {
+
+    public final List<String> segments = new ArrayList<>();
+
+    public l(String path) {
+        for (String segment : path.split("/")) {
+            if (!segment.isEmpty()) {
+                segments.add(segment);
+            }
+        }
+    }
+
+    public boolean isEmpty() {
+        return segments.isEmpty();
+    }
+
+    @Override
+    public String toString() {
+        return "/" + String.join("/", segments);
+    }
+}

@@ -1,0 +1,17 @@
+/*
+ * Stand-in (Google Mobile Ads, an ad service, is not served by any registry here) for the SDK's
+ * start-up: there is nothing to start, so initialization completes at once.
+ */
+package com.google.android.gms.ads;
+
+import android.content.Context;
+
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+
+public class MobileAds {
+
+    public static void initialize(Context context, OnInitializationCompleteListener listener) {
+        listener.onInitializationComplete(new InitializationStatus());
+    }
+}

@@ -1,0 +1,12 @@
+/*
+ * Stand-in (Firebase is not served by any registry here) for the Firebase Realtime Database value
+ * listener.
+ */
+package com.google.firebase.database;
+
+public interface ValueEventListener {
+
+    void onDataChange(DataSnapshot dataSnapshot);
+
+    void onCancelled(DatabaseError databaseError);
+}
