@@ -132,7 +132,9 @@ public class MainActivity extends FirebaseActivity implements View.OnClickListen
     public void onDestroy() {
         super.onDestroy();
 
-        gamesQuery.removeEventListener(gamesListener);
+        if (gamesQuery != null) {
+            gamesQuery.removeEventListener(gamesListener);
+        }
 
     }
 }
