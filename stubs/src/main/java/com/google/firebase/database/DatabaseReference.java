@@ -36,7 +36,7 @@ public class DatabaseReference extends Query {
     }
 
     public String getKey() {
-        return path.isEmpty() ? null : path.segments.get(path.segments.size() - 1);
+        return path.lastSegment();
     }
 
     public void setValue(Object value) {

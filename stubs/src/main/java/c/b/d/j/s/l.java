@@ -19,6 +19,11 @@ public class l {
         }
     }
 
+    /** The last segment, which is the key of the node at this path; null at the root. */
+    public String lastSegment() {
+        return segments.isEmpty() ? null : segments.get(segments.size() - 1);
+    }
+
     public boolean isEmpty() {
         return segments.isEmpty();
     }

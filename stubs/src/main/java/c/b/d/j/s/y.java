@@ -101,8 +101,7 @@ public class y {
                 keys.forEach(object::remove);
             }
         }
-        String key = path.isEmpty() ? null : path.segments.get(path.segments.size() - 1);
-        return new DataSnapshot(key, node);
+        return new DataSnapshot(path.lastSegment(), node);
     }
 
     private static boolean related(l first, l second) {
