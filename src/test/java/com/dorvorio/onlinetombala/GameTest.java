@@ -1,5 +1,7 @@
 package com.dorvorio.onlinetombala;
 
+import static com.dorvorio.onlinetombala.Screens.CREATOR;
+import static com.dorvorio.onlinetombala.Screens.JOINER;
 import static com.dorvorio.onlinetombala.Screens.idle;
 import static com.dorvorio.onlinetombala.Screens.next;
 import static com.dorvorio.onlinetombala.Screens.readRoom;
@@ -35,9 +37,6 @@ import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class GameTest {
-
-    static final String CREATOR = "ayse@example.com";
-    static final String JOINER = "can@example.com";
 
     TombalaNumbersActivity creator, joiner;
     Dialog inviteDialog;

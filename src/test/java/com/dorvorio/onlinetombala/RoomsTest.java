@@ -1,6 +1,8 @@
 package com.dorvorio.onlinetombala;
 
 import static com.dorvorio.onlinetombala.Screens.TODAY;
+import static com.dorvorio.onlinetombala.Screens.CREATOR;
+import static com.dorvorio.onlinetombala.Screens.JOINER;
 import static com.dorvorio.onlinetombala.Screens.idle;
 import static com.dorvorio.onlinetombala.Screens.layOut;
 import static com.dorvorio.onlinetombala.Screens.next;
@@ -41,9 +43,6 @@ import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class RoomsTest {
-
-    static final String CREATOR = "ayse@example.com";
-    static final String JOINER = "can@example.com";
 
     MainActivity main;
 

@@ -30,6 +30,8 @@ import org.robolectric.RuntimeEnvironment;
 final class Screens {
 
     static final String TODAY = "2026/12/12/";
+    static final String CREATOR = "ayse@example.com";
+    static final String JOINER = "can@example.com";
 
     private Screens() {
     }
