@@ -43,8 +43,8 @@ public class RulesTest {
         assertEquals("2026/12/11/", yesterdayOf(2026, 12, 12));
         assertEquals("2026/04/30/", yesterdayOf(2026, 5, 1));
         assertEquals("2026/07/31/", yesterdayOf(2026, 8, 1));
-        // the table knows no leap years
-        assertEquals("2024/02/28/", yesterdayOf(2024, 3, 1));
+        assertEquals("2024/02/29/", yesterdayOf(2024, 3, 1));
+        assertEquals("2025/02/28/", yesterdayOf(2025, 3, 1));
         assertEquals("2025/12/31/", yesterdayOf(2026, 1, 1));
     }
 

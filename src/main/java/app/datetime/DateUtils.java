@@ -2,6 +2,7 @@ package app.datetime;
 
 import java.util.Calendar;
 import java.util.Date;
+import java.util.GregorianCalendar;
 import java.util.TimeZone;
 
 public class DateUtils {
@@ -31,7 +32,7 @@ public class DateUtils {
 
     /**
      * Returns yesterday as "yyyy/MM/dd/" with a trailing slash, e.g. "2024/03/01" today gives
-     * "2024/02/28/".
+     * "2024/02/29/".
      */
     public static String yesterdayYearMonthDayWithSlash() {
         String month;
@@ -45,9 +46,11 @@ public class DateUtils {
             month = dateParts.getMonth();
             year = dateParts.getYear();
         } else {
-            year = yearDefaultPhone();
-            month = monthDefaultPhone();
-            dayInt = Integer.valueOf(dayDefaultPhone()) - 1;
+            // One clock read gives all three parts, so a call across midnight can't mix two days.
+            DateParts dateParts = new DateParts(Calendar.getInstance(TimeZone.getTimeZone(getDefaultPhoneTimeZone())));
+            year = dateParts.getYear();
+            month = dateParts.getMonth();
+            dayInt = Integer.valueOf(dateParts.getDay()) - 1;
         }
 
         // On the first day of a month, yesterday is the last day of the previous month
@@ -60,8 +63,11 @@ public class DateUtils {
                 month = "12";
                 dayInt = 31;
             } else {
-                // The last day comes from a fixed table, so no leap year is considered.
+                // The last day comes from a fixed table; February of a leap year has a 29th.
                 dayInt = yesterdayLastDayOfMonth(month);
+                if (dayInt == 28 && new GregorianCalendar().isLeapYear(Integer.valueOf(year))) {
+                    dayInt = 29;
+                }
             }
         }
 
@@ -76,22 +82,23 @@ public class DateUtils {
     }
 
     /**
-     * Only the day number is decremented, so on the first of a month this returns "00" rather than
-     * a previous-month day.
+     * Yesterday's day of the month; on the first of a month, the previous month's last day.
      */
     public static String yesterdayDefaultPhone() {
         Calendar calendar = Calendar.getInstance(TimeZone.getTimeZone(getDefaultPhoneTimeZone()));
-        DateParts todaysDateParts = new DateParts(calendar);
+        calendar.add(Calendar.DAY_OF_MONTH, -1);
+        DateParts yesterdaysDateParts = new DateParts(calendar);
 
-        return String.format(DateParts.FORMAT_2D, Integer.valueOf(todaysDateParts.getDay()) - 1);
+        return yesterdaysDateParts.getDay();
     }
 
     public static String yesterdayInIstanbul() {
         Calendar calendar = Calendar.getInstance(TimeZone.getTimeZone(timeZoneForIstanbul));
-        DateParts todaysDateParts = new DateParts(calendar);
+        // Same as the phone variant, in Istanbul's time zone.
+        calendar.add(Calendar.DAY_OF_MONTH, -1);
+        DateParts yesterdaysDateParts = new DateParts(calendar);
 
-        // Same as the phone variant: day 01 in Istanbul gives "00".
-        return String.format(DateParts.FORMAT_2D, Integer.valueOf(todaysDateParts.getDay()) - 1);
+        return yesterdaysDateParts.getDay();
     }
 
     /**
@@ -141,11 +148,11 @@ public class DateUtils {
             month = dateParts.getMonth();
             year = dateParts.getYear();
         } else {
-            // Each part reads the clock separately, so a call across midnight can mix parts of two
-            // different days.
-            year = yearDefaultPhone();
-            month = monthDefaultPhone();
-            day = dayDefaultPhone();
+            // One clock read gives all three parts, so a call across midnight can't mix two days.
+            DateParts dateParts = new DateParts(Calendar.getInstance(TimeZone.getTimeZone(getDefaultPhoneTimeZone())));
+            year = dateParts.getYear();
+            month = dateParts.getMonth();
+            day = dateParts.getDay();
         }
 
         StringBuilder stringBuilder = new StringBuilder();
