@@ -33,9 +33,13 @@ public class AutoDrawIntervalListener implements View.OnClickListener {
                 if(inputString.equals("0"))
                     inputString = "1";
 
-                // Converts seconds to milliseconds, e.g. 5 gives 5000. Non-numeric input throws
-                // here.
-                this.activity.autoDrawIntervalMs = Integer.parseInt(inputString) * 1000;
+                // Converts seconds to milliseconds, e.g. 5 gives 5000. A number too large for
+                // that leaves the dialog open.
+                try {
+                    this.activity.autoDrawIntervalMs = Math.multiplyExact(Integer.parseInt(inputString), 1000);
+                } catch (NumberFormatException | ArithmeticException e) {
+                    return;
+                }
                 // Posts the draw runnable once; repeating it is left to that runnable.
                 this.activity.handler.post(this.activity.drawRunnable);
                 Toast.makeText(this.activity.getApplicationContext(), inputString.concat(" saniye aralıkla otomatik sayı çekilecek. Lütfen Bekleyin."), Toast.LENGTH_LONG).show();

@@ -51,10 +51,10 @@ public class GameJoinListener implements View.OnClickListener {
                     }
                 } else {
 
-                    // With no '-' at all, a toast is shown, but execution still carries on and
-                    // queries with empty pending fields.
+                    // With no '-' at all, a toast is shown and the dialog stays open.
                     if (keys.length < 2) {
                         Toast.makeText(this.activity.getApplicationContext(), "Girdiğiniz Davet Koduyla Kurulu Oyun Bulunmamaktadır!", Toast.LENGTH_LONG).show();
+                        return;
                     } else {
                         String inviteCode = keys[0];
                         for (int i = 0; i <= inviteCode.length(); i++) {

@@ -26,7 +26,11 @@ public class NumberConfirmListener implements View.OnClickListener {
         if(numberField.getText() != null) {
             String q = numberField.getText().toString();
             if(q.length() > 0) {
-                activity.enteredNumber = Integer.valueOf(q);
+                try {
+                    activity.enteredNumber = Integer.valueOf(q);
+                } catch (NumberFormatException e) {
+                    return;
+                }
                 activity.selectedNumber = activity.enteredNumber;
                 dialog.dismiss();
             }

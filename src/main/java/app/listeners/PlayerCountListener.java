@@ -32,9 +32,13 @@ public class PlayerCountListener implements View.OnClickListener {
     public void onClick(View v) {
         if(textInput.getText() != null && textInput.getText().length() > 0) {
 
-            // Non-numeric or oversized input throws NumberFormatException here; nothing catches
-            // it.
-            int capacity = Integer.parseInt(textInput.getText().toString());
+            int capacity;
+            try {
+                capacity = Integer.parseInt(textInput.getText().toString());
+            } catch (NumberFormatException e) {
+                // only digits can be typed, so this is a number past int's range
+                capacity = Integer.MAX_VALUE;
+            }
 
             // Only 2 to 10 players inclusive are accepted; anything outside gets a toast and
             // leaves the dialog open.
@@ -47,11 +51,14 @@ public class PlayerCountListener implements View.OnClickListener {
                 this.activity.newGame.password = "";
                 this.activity.newGame.gamerSize = capacity;
                 DatabaseReference gameReference = this.activity.database.child(this.activity.generatedKey).child("Oyun");
-                // The next screen opens only from the completion callback. That callback also runs
-                // when databaseError is set, so navigation happens either way.
+                // The next screen opens only from the completion callback, and only when the game
+                // was saved.
                 gameReference.setValue(this.activity.newGame, new DatabaseReference.CompletionListener() {
                     @Override
                     public void onComplete(DatabaseError databaseError, DatabaseReference databaseReference) {
+                        if (databaseError != null) {
+                            return;
+                        }
                         Intent next = new Intent(activity.getApplicationContext(), CardListActivity.class);
                         next.putExtra("referenceKey", activity.generatedKey);
                         next.putExtra("gameModel", activity.newGame);

@@ -138,8 +138,10 @@ public class GameTest {
         assertEquals(4, drawn().size());
 
         creator.uncheckBox.performClick();
+        assertTrue(submit(R.id.live_record_time_edit, "99999999999", R.id.live_record_time_button).isShowing());
         ShadowDialog.getLatestDialog().findViewById(R.id.close_button).performClick();
         assertFalse(creator.uncheckBox.isChecked());
+        assertEquals(4, drawn().size());
     }
 
     @Test
