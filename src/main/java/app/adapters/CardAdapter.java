@@ -2,6 +2,7 @@ package app.adapters;
 
 import android.content.Context;
 import android.graphics.Color;
+import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -77,6 +78,7 @@ public class CardAdapter extends RecyclerView.Adapter<CardAdapter.CardViewHolder
 
         private Button selectedCardButton;
         private TextView cardNo;
+        private Drawable selectCardBackground;
 
         private int viewsArray [] = new int[]{
                 R.id.one_in_1,
@@ -102,6 +104,7 @@ public class CardAdapter extends RecyclerView.Adapter<CardAdapter.CardViewHolder
             super(itemView);
             selectedCardButton = (Button) itemView.findViewById(R.id.select_card_button);
             cardNo = (TextView) itemView.findViewById(R.id.card_no);
+            selectCardBackground = selectedCardButton.getBackground();
 
             for(int i = 0; i < viewsArray.length; i++){
                 textCardViewsArray[i] = (TextView) itemView.findViewById(viewsArray[i]);
@@ -120,6 +123,11 @@ public class CardAdapter extends RecyclerView.Adapter<CardAdapter.CardViewHolder
             holder.selectedCardButton.setText("Seçildi");
             holder.selectedCardButton.setEnabled(false);
             holder.selectedCardButton.setBackgroundColor(Color.YELLOW);
+        }else{
+            // a recycled holder may still show a selected card
+            holder.selectedCardButton.setText("Seç");
+            holder.selectedCardButton.setEnabled(true);
+            holder.selectedCardButton.setBackground(holder.selectCardBackground);
         }
         holder.cardNo.setText(String.valueOf(position));
     }

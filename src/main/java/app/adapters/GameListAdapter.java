@@ -110,12 +110,16 @@ public class GameListAdapter extends RecyclerView.Adapter<GameListAdapter.GameVi
         }
         if (createdGamesModels.get(position).isHasPassword() && createdGamesModels.get(position).getPassword() != null && !createdGamesModels.get(position).getPassword().isEmpty()){
             holder.type.setText("Şifreli");
+        }else{
+            holder.type.setText("");
         }
         if (createdGamesModels.get(position).getDate() != null && !createdGamesModels.get(position).getDate().isEmpty()){
             String dateInString = createdGamesModels.get(position).getDate();
             SimpleDateFormat sdf = new SimpleDateFormat("dd MMMM yyyy HH:mm:ss", Locale.getDefault());
             String date = sdf.format(new Date(Long.valueOf(dateInString)));
             holder.date.setText(date);
+        }else{
+            holder.date.setText("");
         }
         if (createdGamesModels.get(position).isHasPassword()) {
             holder.typeImage.setImageResource(R.drawable.pass);

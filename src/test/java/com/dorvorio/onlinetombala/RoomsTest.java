@@ -15,7 +15,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.graphics.drawable.ColorDrawable;
 import android.view.View;
+import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -26,6 +28,8 @@ import com.dorvorio.onlinetombala.activities.CreatedGamesActivity;
 import com.dorvorio.onlinetombala.activities.MainActivity;
 import com.dorvorio.onlinetombala.activities.TombalaNumbersActivity;
 
+import app.adapters.CardAdapter;
+import app.adapters.GameListAdapter;
 import app.database.DatabaseProvider;
 import app.models.ChosenCard;
 import app.models.GameRoom;
@@ -146,6 +150,33 @@ public class RoomsTest {
         assertEquals(JOINER, joined.choosedCards.get(1).playerName);
         assertEquals(1, joined.choosedCards.get(1).cardIndex);
         assertTrue(joined.players.contains(JOINER));
+
+        // a row that showed the taken card 1, bound again to the free card 2
+        CardAdapter.CardViewHolder holder = cardList.adapter.createViewHolder(cardList.cardListView, 0);
+        cardList.adapter.bindViewHolder(holder, 1);
+        cardList.adapter.bindViewHolder(holder, 2);
+        Button select = holder.itemView.findViewById(R.id.select_card_button);
+        assertEquals("Seç", select.getText().toString());
+        assertTrue(select.isEnabled());
+        assertFalse(select.getBackground() instanceof ColorDrawable);
+    }
+
+    @Test
+    public void joiningARoomWhoseTenCardsAreTakenTakesNoCard() {
+        GameRoom full = createdRoom();
+        for (int i = 1; i < 10; i++) {
+            ChosenCard card = new ChosenCard();
+            card.cardIndex = i;
+            full.choosedCards.add(card);
+        }
+        putRoom("-full", full);
+        Screens.signInAs(JOINER);
+
+        submitInviteCode("20261212-full");
+
+        CardListActivity cardList = next(main, CardListActivity.class);
+        assertNull(shadowOf(cardList).getNextStartedActivity());
+        assertEquals(10, readRoom("-full").choosedCards.size());
     }
 
     @Test
@@ -190,6 +221,10 @@ public class RoomsTest {
         assertEquals("Şifreli", ((TextView) passworded.findViewById(R.id.type)).getText().toString());
         assertEquals(View.VISIBLE, passworded.findViewById(R.id.type_image).getVisibility());
         assertEquals(View.GONE, list.getChildAt(1).findViewById(R.id.type_image).getVisibility());
+        GameListAdapter.GameViewHolder recycled = (GameListAdapter.GameViewHolder) list.getChildViewHolder(passworded);
+        empty.gamesAdapter.bindViewHolder(recycled, 1);
+        assertEquals("", recycled.type.getText().toString());
+        empty.gamesAdapter.bindViewHolder(recycled, 0);
 
         passworded.performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();

@@ -136,7 +136,8 @@ public class CardListActivity extends FirebaseActivity {
                 gameModel = value;
                 if(gameModel !=null){
                     if(gameModel.choosedCards !=null&& !gameModel.choosedCards.isEmpty()){
-                        if(!isCreator&&!autoStarted){
+                        // with all cards taken there is no next free card
+                        if(!isCreator&&!autoStarted&&gameModel.choosedCards.size()<cards.size()){
                             autoStarted = true;
                             selectedCardPosition = gameModel.choosedCards.size();
                             selectCard(selectedCardPosition);
