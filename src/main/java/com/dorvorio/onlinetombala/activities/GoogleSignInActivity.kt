@@ -30,6 +30,9 @@ class GoogleSignInActivity : FirebaseActivity(), View.OnClickListener {
 
     private var adView: AdView? = null
 
+    // Once MainActivity is open, its result decides what a return to this screen does.
+    private var mainScreenOpened = false
+
     fun signInWithIdToken(idToken: String?) {
 
         // The progress bar stays visible until the Firebase sign-in listener completes.
@@ -81,6 +84,7 @@ class GoogleSignInActivity : FirebaseActivity(), View.OnClickListener {
             val intent = Intent(this, MainActivity::class.java)
             // FirebaseUser is Parcelable, which lets the whole user object travel as an extra.
             intent.putExtra("KEY_GOOGLE_USER_STRING", user)
+            mainScreenOpened = true
             startActivityForResult(intent, 1004);
 
         } else {
@@ -120,9 +124,9 @@ class GoogleSignInActivity : FirebaseActivity(), View.OnClickListener {
         super.onStart()
         // Check if user is signed in (non-null) and update UI accordingly.
         val currentUser = firebaseAuth.currentUser
-        // This runs on every start, including a return from MainActivity, so an already signed-in
-        // user is sent straight back to MainActivity each time.
-        updateUi(currentUser)
+        // A return from MainActivity runs this before its result: a signed-in user is not sent
+        // back there, as the result may close this screen.
+        if (currentUser == null || !mainScreenOpened) updateUi(currentUser)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
