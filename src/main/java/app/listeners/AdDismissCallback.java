@@ -2,10 +2,13 @@ package app.listeners;
 
 import android.util.Log;
 
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
+
 /**
  * Full-screen ad callbacks; the ad is released as soon as it is shown so it is not shown twice.
  */
-public class AdDismissCallback extends c.b.b.a.a.j {
+public class AdDismissCallback extends FullScreenContentCallback {
 
     public final InterstitialLoadCallback callback;
 
@@ -15,17 +18,17 @@ public class AdDismissCallback extends c.b.b.a.a.j {
     }
 
     @Override
-    public void b(c.b.b.a.a.a_2 adError) {
+    public void onAdFailedToShowFullScreenContent(AdError adError) {
         Log.d("TAG", "The ad failed to show.");
     }
 
     @Override
-    public void a() {
+    public void onAdDismissedFullScreenContent() {
         Log.d("TAG", "The ad was dismissed.");
     }
 
     @Override
-    public void c() {
+    public void onAdShowedFullScreenContent() {
         // Clearing the field right after showing means a new ad must be loaded before the next one
         // can appear.
         this.callback.activity.interstitialAd = null;

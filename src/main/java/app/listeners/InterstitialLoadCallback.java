@@ -2,12 +2,16 @@ package app.listeners;
 
 import android.util.Log;
 
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+
 import com.dorvorio.onlinetombala.activities.TombalaNumbersActivity;
 
 /**
  * Stores the loaded interstitial in the activity and shows it right away.
  */
-public class InterstitialLoadCallback extends c.b.b.a.a.y.b_2 {
+public class InterstitialLoadCallback extends InterstitialAdLoadCallback {
 
     public final TombalaNumbersActivity activity;
 
@@ -17,17 +21,17 @@ public class InterstitialLoadCallback extends c.b.b.a.a.y.b_2 {
     }
 
     @Override
-    public void b(Object object) {
+    public void onAdLoaded(InterstitialAd interstitialAd) {
         //content for the the callback to perform when the ad is loaded
-        this.activity.interstitialAd = (c.b.b.a.a.y.a_2) object;
+        this.activity.interstitialAd = interstitialAd;
         Log.i("Constraints", "onAdLoaded");
         // Attach the full screen content callback, then show the ad right away.
-        this.activity.interstitialAd.b(new AdDismissCallback(this));
+        this.activity.interstitialAd.setFullScreenContentCallback(new AdDismissCallback(this));
 
-        // The field was just assigned and dereferenced, so this check only fails if c() cleared it
-        // during the b call.
+        // The field was just assigned and dereferenced, so this check only fails if
+        // onAdShowedFullScreenContent cleared it during setFullScreenContentCallback.
         if (this.activity.interstitialAd != null) {
-            this.activity.interstitialAd.d(activity);
+            this.activity.interstitialAd.show(activity);
         } else {
             Log.d("TAG", "The interstitial ad wasn't ready yet.");
         }
@@ -35,9 +39,9 @@ public class InterstitialLoadCallback extends c.b.b.a.a.y.b_2 {
 
 
     @Override
-    public void a(c.b.b.a.a.k loadAdError) {
+    public void onAdFailedToLoad(LoadAdError loadAdError) {
         //content for the the callback to perform if the ad fails to load
-        Log.i("Constraints", loadAdError.b);
+        Log.i("Constraints", loadAdError.getMessage());
         // Clears any earlier ad so a failed load leaves nothing to show.
         this.activity.interstitialAd = null;
     }

@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.firebase.database.DataSnapshot;
 import com.google.firebase.database.DatabaseError;
 import com.google.firebase.database.DatabaseReference;
@@ -48,7 +49,7 @@ public class TombalaNumbersActivity extends CardActivity {
     public Handler handler = new Handler(Looper.getMainLooper());
     public Runnable drawRunnable;
     public int autoDrawIntervalMs;
-    public c.b.b.a.a.y.a_2 interstitialAd;
+    public InterstitialAd interstitialAd;
     public String inviteCode;
     public boolean inviteCodeCopied = false;
     public int enteredNumber;
@@ -273,7 +274,7 @@ public class TombalaNumbersActivity extends CardActivity {
         ((TextView) dialog.findViewById(R.id.info_text)).setText("Tombala! Kazanan: " + String.join(", ", winners));
         dialog.findViewById(R.id.close_button).setOnClickListener(new TombalaInfoDismissListener(this, dialog));
         dialog.show();
-        c.b.b.a.a.y.a_2.a(this, INTERSTITIAL_AD_UNIT_ID, new AdRequest.Builder().build(), new InterstitialLoadCallback(this));
+        InterstitialAd.load(this, INTERSTITIAL_AD_UNIT_ID, new AdRequest.Builder().build(), new InterstitialLoadCallback(this));
     }
 
     @Override

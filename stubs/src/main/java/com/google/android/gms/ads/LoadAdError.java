@@ -2,11 +2,11 @@
  * Stand-in (Google Mobile Ads, an ad service, is not served by any registry here) for an ad load
  * error, as InterstitialLoadCallback receives it.
  */
-package c.b.b.a.a;
+package com.google.android.gms.ads;
 
-public class k extends a_2 {
+public class LoadAdError extends AdError {
 
-    public k(String message) {
+    public LoadAdError(String message) {
         super(message);
     }
 }
