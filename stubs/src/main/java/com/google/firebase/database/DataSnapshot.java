@@ -4,7 +4,7 @@
  */
 package com.google.firebase.database;
 
-import c.b.d.j.s.y;
+import com.google.firebase.database.core.Repo;
 
 import com.google.gson.JsonElement;
 
@@ -27,7 +27,7 @@ public class DataSnapshot {
     }
 
     public <T> T getValue(Class<T> valueType) {
-        return value == null || value.isJsonNull() ? null : y.gson.fromJson(value, valueType);
+        return value == null || value.isJsonNull() ? null : Repo.gson.fromJson(value, valueType);
     }
 
     public DataSnapshot child(String path) {

@@ -4,8 +4,8 @@
  */
 package com.google.firebase.database;
 
-import c.b.d.j.s.l;
-import c.b.d.j.s.y;
+import com.google.firebase.database.core.Path;
+import com.google.firebase.database.core.Repo;
 
 import java.util.Random;
 
@@ -14,12 +14,12 @@ public class DatabaseReference extends Query {
     private static final String PUSH_CHARS = "-0123456789ABCDEFGHIJKLMNOPQRSTUVWXYZ_abcdefghijklmnopqrstuvwxyz";
     private static final Random random = new Random();
 
-    public DatabaseReference(y repo, l path) {
+    public DatabaseReference(Repo repo, Path path) {
         super(repo, path, 0);
     }
 
     public DatabaseReference child(String pathString) {
-        return new DatabaseReference(repo, new l(path + "/" + pathString));
+        return new DatabaseReference(repo, new Path(path + "/" + pathString));
     }
 
     /** A child under a new key: 8 characters of the time, then 12 random ones, so keys sort by creation. */
@@ -44,7 +44,7 @@ public class DatabaseReference extends Query {
     }
 
     public void setValue(Object value, CompletionListener listener) {
-        repo.set(path, y.gson.toJsonTree(value), listener == null ? null : () -> listener.onComplete(null, this));
+        repo.set(path, Repo.gson.toJsonTree(value), listener == null ? null : () -> listener.onComplete(null, this));
     }
 
     public interface CompletionListener {

@@ -4,16 +4,16 @@
  */
 package com.google.firebase.database;
 
-import c.b.d.j.s.l;
-import c.b.d.j.s.y;
+import com.google.firebase.database.core.Path;
+import com.google.firebase.database.core.Repo;
 
 public class Query {
 
-    public final y repo;
-    public final l path;
+    public final Repo repo;
+    public final Path path;
     public final int limit;
 
-    Query(y repo, l path, int limit) {
+    Query(Repo repo, Path path, int limit) {
         this.repo = repo;
         this.path = path;
         this.limit = limit;

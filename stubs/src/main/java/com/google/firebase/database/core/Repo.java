@@ -5,12 +5,14 @@
  * and notifies the value listeners at, above or below it; events and completions are posted to
  * the main looper, never run inside the call that caused them, as the SDK delivers them.
  */
-package c.b.d.j.s;
+package com.google.firebase.database.core;
 
 import android.os.Handler;
 import android.os.Looper;
 
+import com.google.firebase.FirebaseApp;
 import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.FirebaseDatabase;
 import com.google.firebase.database.Query;
 import com.google.firebase.database.ValueEventListener;
 import com.google.gson.Gson;
@@ -21,7 +23,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.TreeSet;
 
-public class y {
+public class Repo {
 
     public static final Gson gson = new Gson();
 
@@ -29,11 +31,11 @@ public class y {
     private final List<Registration> registrations = new ArrayList<>();
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
 
-    public static y a(c.b.d.a_2 config, String repoInfo, c.b.d.j.g database) {
-        return new y();
+    public static Repo createRepo(FirebaseApp config, String repoInfo, FirebaseDatabase database) {
+        return new Repo();
     }
 
-    public synchronized void set(l path, JsonElement value, Runnable onComplete) {
+    public synchronized void set(Path path, JsonElement value, Runnable onComplete) {
         JsonObject parent = root;
         int last = path.segments.size() - 1;
         if (last < 0) {
@@ -87,7 +89,7 @@ public class y {
         });
     }
 
-    private DataSnapshot snapshot(l path, int limit) {
+    private DataSnapshot snapshot(Path path, int limit) {
         JsonElement node = root;
         for (String segment : path.segments) {
             node = node != null && node.isJsonObject() ? node.getAsJsonObject().get(segment) : null;
@@ -104,7 +106,7 @@ public class y {
         return new DataSnapshot(path.lastSegment(), node);
     }
 
-    private static boolean related(l first, l second) {
+    private static boolean related(Path first, Path second) {
         int common = Math.min(first.segments.size(), second.segments.size());
         return first.segments.subList(0, common).equals(second.segments.subList(0, common));
     }

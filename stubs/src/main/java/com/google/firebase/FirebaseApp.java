@@ -5,35 +5,36 @@
  * the Realtime Database component. Robolectric starts no manifest ContentProvider, so the default
  * app is made on first use from the application context.
  */
-package c.b.d;
+package com.google.firebase;
 
 import android.app.ActivityThread;
 import android.content.Context;
 
 import c.b.d.i.z;
-import c.b.d.j.h;
 
-public class a_2 {
+import com.google.firebase.database.FirebaseDatabaseComponent;
 
-    private static a_2 defaultApp;
+public class FirebaseApp {
 
-    public final Options c_4;
-    public final z d;
+    private static FirebaseApp defaultApp;
 
-    private a_2(Context context) {
-        this.c_4 = new Options(string(context, "firebase_database_url"), string(context, "project_id"));
-        this.d = new z(new h(this));
+    public final Options options;
+    public final z componentRuntime;
+
+    private FirebaseApp(Context context) {
+        this.options = new Options(string(context, "firebase_database_url"), string(context, "project_id"));
+        this.componentRuntime = new z(new FirebaseDatabaseComponent(this));
     }
 
-    public static synchronized a_2 c() {
+    public static synchronized FirebaseApp getInstance() {
         if (defaultApp == null) {
-            defaultApp = new a_2(ActivityThread.currentApplication());
+            defaultApp = new FirebaseApp(ActivityThread.currentApplication());
         }
         return defaultApp;
     }
 
     /** The default app is never deleted, so it is always usable. */
-    public void a() {
+    public void checkNotDeleted() {
     }
 
     private static String string(Context context, String name) {
@@ -42,12 +43,12 @@ public class a_2 {
     }
 
     public static final class Options {
-        public final String c_4;
-        public final String g_3;
+        public final String databaseUrl;
+        public final String projectId;
 
         Options(String databaseUrl, String projectId) {
-            this.c_4 = databaseUrl;
-            this.g_3 = projectId;
+            this.databaseUrl = databaseUrl;
+            this.projectId = projectId;
         }
     }
 }

@@ -2,16 +2,16 @@
  * Stand-in (Firebase is not served by any registry here) for the Firebase Realtime Database path
  * that DatabaseProvider builds: the segments of a '/'-separated string, empty ones skipped.
  */
-package c.b.d.j.s;
+package com.google.firebase.database.core;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public class l {
+public class Path {
 
     public final List<String> segments = new ArrayList<>();
 
-    public l(String path) {
+    public Path(String path) {
         for (String segment : path.split("/")) {
             if (!segment.isEmpty()) {
                 segments.add(segment);
