@@ -21,7 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** The rules under the jobs: app.datetime and the c/ pieces, through their public calls. */
+/** The rules of app.datetime and the c/ pieces, through their public calls. */
 @RunWith(RobolectricTestRunner.class)
 public class RulesTest {
 

@@ -102,12 +102,12 @@ public class CardAdapter extends RecyclerView.Adapter<CardAdapter.CardViewHolder
 
         public CardViewHolder(View itemView) {
             super(itemView);
-            selectedCardButton = (Button) itemView.findViewById(R.id.select_card_button);
-            cardNo = (TextView) itemView.findViewById(R.id.card_no);
+            selectedCardButton = itemView.findViewById(R.id.select_card_button);
+            cardNo = itemView.findViewById(R.id.card_no);
             selectCardBackground = selectedCardButton.getBackground();
 
             for(int i = 0; i < viewsArray.length; i++){
-                textCardViewsArray[i] = (TextView) itemView.findViewById(viewsArray[i]);
+                textCardViewsArray[i] = itemView.findViewById(viewsArray[i]);
             }
         }
 

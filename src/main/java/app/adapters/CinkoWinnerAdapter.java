@@ -27,8 +27,7 @@ public class CinkoWinnerAdapter extends RecyclerView.Adapter<CinkoWinnerAdapter.
     @Override
     public CinkoWinnerViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.winners_view_layout, parent, false);
-        CinkoWinnerViewHolder cardVH = new CinkoWinnerViewHolder(view);
-        return cardVH;
+        return new CinkoWinnerViewHolder(view);
     }
 
     @Override
@@ -49,7 +48,7 @@ public class CinkoWinnerAdapter extends RecyclerView.Adapter<CinkoWinnerAdapter.
 
             super(itemView);
 
-            winnerName = (TextView) itemView.findViewById(R.id.winner_name);
+            winnerName = itemView.findViewById(R.id.winner_name);
         }
     }
 

@@ -91,11 +91,11 @@ public class GameListAdapter extends RecyclerView.Adapter<GameListAdapter.GameVi
         public GameViewHolder(View itemView) {
             super(itemView);
 
-            name = (TextView) itemView.findViewById(R.id.name);
-            type = (TextView) itemView.findViewById(R.id.type);
-            date = (TextView) itemView.findViewById(R.id.date);
-            typeImage = (ImageView) itemView.findViewById(R.id.type_image);
-            mainLl = (LinearLayout) itemView.findViewById(R.id.main_ll_card);
+            name = itemView.findViewById(R.id.name);
+            type = itemView.findViewById(R.id.type);
+            date = itemView.findViewById(R.id.date);
+            typeImage = itemView.findViewById(R.id.type_image);
+            mainLl = itemView.findViewById(R.id.main_ll_card);
         }
     }
 

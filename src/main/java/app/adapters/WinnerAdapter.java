@@ -25,8 +25,7 @@ public class WinnerAdapter extends RecyclerView.Adapter<WinnerAdapter.WinnerView
     @Override
     public WinnerViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.winners_view_layout, parent, false);
-        WinnerViewHolder cardVH = new WinnerViewHolder(view);
-        return cardVH;
+        return new WinnerViewHolder(view);
     }
 
     @Override
@@ -47,7 +46,7 @@ public class WinnerAdapter extends RecyclerView.Adapter<WinnerAdapter.WinnerView
 
             super(itemView);
 
-            winnerName = (TextView) itemView.findViewById(R.id.winner_name);
+            winnerName = itemView.findViewById(R.id.winner_name);
         }
     }
 

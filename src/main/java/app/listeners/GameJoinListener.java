@@ -76,7 +76,7 @@ public class GameJoinListener implements View.OnClickListener {
                     }
                 }
                 String dbRoute = this.activity.pendingInviteCode.concat("-").concat(this.activity.pendingGameKey);
-                this.activity.database = activity.authSessionStore.getReference(dbRoute);
+                this.activity.database = activity.databaseProvider.getReference(dbRoute);
                 this.activity.gamesListener = new GameJoinCallback(activity);
                 // Takes only the first result under the route.
                 this.activity.gamesQuery = this.activity.database.limitToFirst(1);

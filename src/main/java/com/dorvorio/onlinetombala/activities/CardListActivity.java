@@ -121,7 +121,7 @@ public class CardListActivity extends FirebaseActivity {
 
         yearMonthDay = (referenceString!=null&& !referenceString.isEmpty())?referenceString:DateUtils.yearMonthDayWithSlash();
 
-        database = authSessionStore.getReference(yearMonthDay);
+        database = databaseProvider.getReference(yearMonthDay);
 
         gameListener = new ValueEventListener() {
 
@@ -132,8 +132,7 @@ public class CardListActivity extends FirebaseActivity {
 
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
-                GameRoom value = dataSnapshot.getValue(GameRoom.class);
-                gameModel = value;
+                gameModel = dataSnapshot.getValue(GameRoom.class);
                 if(gameModel !=null){
                     if(gameModel.choosedCards !=null&& !gameModel.choosedCards.isEmpty()){
                         // with all cards taken there is no next free card

@@ -55,7 +55,7 @@ public class CreatedGamesActivity extends FirebaseActivity {
         gamesList.setLayoutManager(llm);
         yearMonthDay = DateUtils.yearMonthDayWithSlash();
 
-        database = authSessionStore.getReference(yearMonthDay);
+        database = databaseProvider.getReference(yearMonthDay);
 
         gamesListener = new ValueEventListener() {
             @Override

@@ -16,20 +16,19 @@ public class FirebaseActivity extends Activity {
     public GoogleSignInClient googleSignInClient;
     public SharedPreferences prefs;
     public FirebaseAuth firebaseAuth;
-    public DatabaseProvider authSessionStore;
+    public DatabaseProvider databaseProvider;
 
 
     public String getUserName(){
-        String userName = prefs.getString("GOOGLE_USER_NAME_KEY","");
-        return userName;
-    };
+        return prefs.getString("GOOGLE_USER_NAME_KEY","");
+    }
 
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         prefs = getSharedPreferences(getPackageName(), MODE_PRIVATE);
-        authSessionStore = new DatabaseProvider();
+        databaseProvider = new DatabaseProvider();
 
         // Configure Google Sign In
         GoogleSignInOptions gso = new GoogleSignInOptions.Builder(

@@ -76,9 +76,9 @@ class GoogleSignInActivity : FirebaseActivity(), View.OnClickListener {
 
             // The email may be null for some accounts. It is stored under a key other screens can
             // read from the same preferences file.
-            preferencesEditor!!.putString("GOOGLE_USER_NAME_KEY", user.email)
-            preferencesEditor!!.commit()
-            preferencesEditor!!.apply()
+            preferencesEditor.putString("GOOGLE_USER_NAME_KEY", user.email)
+            preferencesEditor.commit()
+            preferencesEditor.apply()
 
             // GO TO MAIN ACTIVITY
             val intent = Intent(this, MainActivity::class.java)
@@ -113,7 +113,7 @@ class GoogleSignInActivity : FirebaseActivity(), View.OnClickListener {
         // The preferences file is named after the package, so any code opening that name sees the
         // same values.
         prefences = getSharedPreferences(packageName, MODE_PRIVATE)
-        preferencesEditor = prefences!!.edit()
+        preferencesEditor = prefences.edit()
 
         // Button listeners
         findViewById<SignInButton>(R.id.signInButton).setOnClickListener(this)
@@ -156,9 +156,9 @@ class GoogleSignInActivity : FirebaseActivity(), View.OnClickListener {
                 updateUi(null)
             }
         } else if(requestCode == 1004) {
-            // A result code of 0 is Activity.RESULT_CANCELED, so closing MainActivity that way
-            // closes this screen too. Any other result leaves the user here.
-            if(resultCode == 0)
+            // Closing MainActivity with RESULT_CANCELED closes this screen too. Any other result
+            // leaves the user here.
+            if(resultCode == RESULT_CANCELED)
                 finish()
         }
     }

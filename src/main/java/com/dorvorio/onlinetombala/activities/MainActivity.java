@@ -42,7 +42,7 @@ public class MainActivity extends FirebaseActivity implements View.OnClickListen
             case R.id.create_game:
                 Date currentDate = new Date();
                 String yearMonthDay = DateUtils.yearMonthDayWithSlash();
-                database = authSessionStore.getReference(yearMonthDay);
+                database = databaseProvider.getReference(yearMonthDay);
                 generatedKey = database.push().getKey();
                 newGame = new GameRoom();
                 newGame.creator = getUserName();
@@ -111,9 +111,7 @@ public class MainActivity extends FirebaseActivity implements View.OnClickListen
 
         adView = findViewById(R.id.adView);
 
-        AdRequest.Builder builder = new AdRequest.Builder();
-        AdRequest adRequest = builder.build();
-        adView.loadAd(adRequest);
+        adView.loadAd(new AdRequest.Builder().build());
 
 
         createGameButton = findViewById(R.id.create_game);

@@ -116,7 +116,7 @@ public class TombalaNumbersActivity extends CardActivity {
             findViewById(R.id.creator_controls).setVisibility(View.GONE);
         }
 
-        gameReference = authSessionStore.getReference(yearMonthDay).child(referenceKey).child("Oyun");
+        gameReference = databaseProvider.getReference(yearMonthDay).child(referenceKey).child("Oyun");
         gameListener = new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
