@@ -1,6 +1,6 @@
 package c.b.d.o;
 
-import c.b.b.a.e.l.o;
+import com.google.android.gms.common.internal.Objects;
 
 import java.util.Arrays;
 
@@ -21,7 +21,7 @@ public class a_2 {
             return false;
         }
         // Any object that is not an a_2, including null, is unequal.
-        return c.b.b.a.d.a_2.n(a, ((a_2) object).a);
+        return Objects.equal(a, ((a_2) object).a);
     }
 
     @Override
@@ -32,8 +32,8 @@ public class a_2 {
 
     @Override
     public String toString() {
-        o helper = new o(this);
-        helper.a("token", a);
+        Objects.ToStringHelper helper = Objects.toStringHelper(this);
+        helper.add("token", a);
         return helper.toString();
     }
 

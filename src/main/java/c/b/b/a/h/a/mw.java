@@ -3,6 +3,9 @@ package c.b.b.a.h.a;
 import android.os.Bundle;
 import android.os.Parcel;
 
+import com.google.android.gms.dynamic.IObjectWrapper;
+import com.google.android.gms.dynamic.ObjectWrapper;
+
 import java.util.List;
 
 public abstract class mw extends g2 implements nw {
@@ -16,7 +19,7 @@ public abstract class mw extends g2 implements nw {
     switch (code) {
       case 2: {
         s71 controller = ((ac1) this).g;
-        c.b.b.a.f.b_2 wrapper = new c.b.b.a.f.b_2<>(controller);
+        IObjectWrapper wrapper = ObjectWrapper.wrap(controller);
         reply.writeNoException();
         h2.d(reply, wrapper);
         return true;
@@ -102,7 +105,7 @@ public abstract class mw extends g2 implements nw {
         return true;
       }
       case 16: {
-        c.b.b.a.f.a_2 wrapper = ((ac1) this).h.i();
+        IObjectWrapper wrapper = ((ac1) this).h.i();
         reply.writeNoException();
         h2.d(reply, wrapper);
         return true;

@@ -7,6 +7,8 @@ package c.b.b.a.h.a;
 
 import android.os.Bundle;
 
+import com.google.android.gms.dynamic.IObjectWrapper;
+
 import java.util.List;
 
 public abstract class x71 {
@@ -28,5 +30,5 @@ public abstract class x71 {
 
     public abstract vv v();
 
-    public abstract c.b.b.a.f.a_2 i();
+    public abstract IObjectWrapper i();
 }
