@@ -11,9 +11,9 @@ public class DateParts implements Serializable {
 
     public static String FORMAT_4D = "%04d";
     public static String FORMAT_2D = "%02d";
-    public static String TIME_REAGENT = ":";
-    public static String DATE_REAGENT = "/";
-    public static String DATE_TIME_REAGENT = "-";
+    public static String TIME_SEPARATOR = ":";
+    public static String DATE_SEPARATOR = "/";
+    public static String DATE_TIME_SEPARATOR = "-";
 
     public String year;
     public String month;
@@ -71,11 +71,11 @@ public class DateParts implements Serializable {
     public String getTime() {
         StringBuilder stringBuilder = new StringBuilder();
         stringBuilder.append(this.getHour());
-        stringBuilder.append(TIME_REAGENT);
+        stringBuilder.append(TIME_SEPARATOR);
         stringBuilder.append(this.getMinute());
-        stringBuilder.append(TIME_REAGENT);
+        stringBuilder.append(TIME_SEPARATOR);
         stringBuilder.append(this.getSecond());
-        stringBuilder.append(TIME_REAGENT);
+        stringBuilder.append(TIME_SEPARATOR);
         stringBuilder.append(this.getMilliSecond());
         return stringBuilder.toString();
     }
@@ -86,9 +86,9 @@ public class DateParts implements Serializable {
     public String getDate() {
         StringBuilder stringBuilder = new StringBuilder();
         stringBuilder.append(this.getYear());
-        stringBuilder.append(DATE_REAGENT);
+        stringBuilder.append(DATE_SEPARATOR);
         stringBuilder.append(this.getMonth());
-        stringBuilder.append(DATE_REAGENT);
+        stringBuilder.append(DATE_SEPARATOR);
         stringBuilder.append(this.getDay());
         return stringBuilder.toString();
     }
@@ -99,17 +99,17 @@ public class DateParts implements Serializable {
     public String getDateAndTime() {
         StringBuilder stringBuilder = new StringBuilder();
         stringBuilder.append(this.getYear());
-        stringBuilder.append(DATE_REAGENT);
+        stringBuilder.append(DATE_SEPARATOR);
         stringBuilder.append(this.getMonth());
-        stringBuilder.append(DATE_REAGENT);
+        stringBuilder.append(DATE_SEPARATOR);
         stringBuilder.append(this.getDay());
-        stringBuilder.append(DATE_TIME_REAGENT);
+        stringBuilder.append(DATE_TIME_SEPARATOR);
         stringBuilder.append(this.getHour());
-        stringBuilder.append(TIME_REAGENT);
+        stringBuilder.append(TIME_SEPARATOR);
         stringBuilder.append(this.getMinute());
-        stringBuilder.append(TIME_REAGENT);
+        stringBuilder.append(TIME_SEPARATOR);
         stringBuilder.append(this.getSecond());
-        stringBuilder.append(TIME_REAGENT);
+        stringBuilder.append(TIME_SEPARATOR);
         stringBuilder.append(this.getMilliSecond());
         return stringBuilder.toString();
     }

@@ -24,10 +24,10 @@ public class NumberConfirmListener implements View.OnClickListener {
     public void onClick(View v) {//Confirming the number the user entered
 
         if(numberField.getText() != null) {
-            String q = numberField.getText().toString();
-            if(q.length() > 0) {
+            String numberInput = numberField.getText().toString();
+            if(numberInput.length() > 0) {
                 try {
-                    activity.enteredNumber = Integer.valueOf(q);
+                    activity.enteredNumber = Integer.valueOf(numberInput);
                 } catch (NumberFormatException e) {
                     return;
                 }
