@@ -19,11 +19,8 @@ public class c_2 implements e {
   }
 
   public c_2(Context context, Set<d_2> set) {
-    TimeUnit timeUnit = TimeUnit.SECONDS;
-    LinkedBlockingQueue<Runnable> queue = new LinkedBlockingQueue<>();
-    b_2 threadFactory = b_2.a;
     // Core size 0 and maximum 1 means at most one worker, which ends after 30 idle seconds; the
     // executor reference is not kept.
-    new ThreadPoolExecutor(0, 1, 30L, timeUnit, queue, threadFactory);
+    new ThreadPoolExecutor(0, 1, 30L, TimeUnit.SECONDS, new LinkedBlockingQueue<>(), b_2.a);
   }
 }

@@ -100,7 +100,7 @@ public class CardListActivity extends FirebaseActivity {
         }
         LinearLayoutManager llm = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
         llm.setOrientation(LinearLayoutManager.VERTICAL);
-        llm.scrollToPosition(RecyclerView.SCROLLBAR_POSITION_DEFAULT);
+        llm.scrollToPosition(0);
 
         cardListView.setLayoutManager(llm);
         for(int[] cardNums : cardNumbers){

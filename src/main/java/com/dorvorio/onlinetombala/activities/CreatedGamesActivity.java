@@ -50,7 +50,7 @@ public class CreatedGamesActivity extends FirebaseActivity {
 
         LinearLayoutManager llm = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
         llm.setOrientation(LinearLayoutManager.VERTICAL);
-        llm.scrollToPosition(RecyclerView.SCROLLBAR_POSITION_DEFAULT);
+        llm.scrollToPosition(0);
 
         gamesList.setLayoutManager(llm);
         yearMonthDay = DateUtils.yearMonthDayWithSlash();
